@@ -1,0 +1,6 @@
+package com.obsaria.photoart.photoeffect;
+
+import android.app.Activity;
+
+public class MyPhoto extends Activity {
+}
