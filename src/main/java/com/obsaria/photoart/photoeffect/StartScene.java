@@ -593,13 +593,14 @@ public class StartScene extends BaseGame {
 	}
 	
 	public void nextApplicationOther(){
-		// Any failure, such as no app able to open the link, is silently ignored.
+		// If no app can open the link, onResume will not run, so the buttons unlock here.
 		try {
 			Intent marketIntent = new Intent(
 					Intent.ACTION_VIEW,
 					Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
 			startActivity(marketIntent);
 		} catch (Exception e) {
+			isClickButton=false;
 		}
 	}
 	

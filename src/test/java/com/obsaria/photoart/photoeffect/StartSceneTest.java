@@ -145,6 +145,9 @@ public class StartSceneTest {
 		press(activity, 7, false);
 		assertNull(next(activity));
 		mController.pause().resume();
+		shadowOf(activity.getApplication()).checkActivities(true);
+		press(activity, 7, false);
+		shadowOf(activity.getApplication()).checkActivities(false);
 		press(activity, 7, false);
 		assertEquals(STORE, next(activity));
 	}
