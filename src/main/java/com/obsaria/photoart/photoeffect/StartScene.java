@@ -456,7 +456,7 @@ public class StartScene extends BaseGame {
 		ScaleModifier mScaleModifier=new ScaleModifier(pDuration, start, end);
 		mSprite.registerEntityModifier(mScaleModifier);
 	}
-	public void animationStbonken(Sprite mSprite) {
+	public void animationFadeIn(Sprite mSprite) {
 		// The sprite waits 1 s, then fades in from transparent over 1 s.
 		float pDuration=1f;
 		
